@@ -1,0 +1,31 @@
+package app.player.thunks;
+
+import dev.fluttercommunity.plus.share.Share;
+
+import kotlin.jvm.functions.Function0;
+
+import xyz.luan.rennovo.player.WrappedPlayer;
+
+// No-argument callback; ordinal selects which captured object's method runs.
+public final class LazyPlayerShare implements Function0 {
+    public final int ordinal;
+    public final Object _player;
+
+    public LazyPlayerShare(Object player, int ordinal) {
+        this.ordinal = ordinal;
+        _player = player;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // The captured object is cast per ordinal. A Share with ordinal 0, or a WrappedPlayer with
+        // any other ordinal, throws ClassCastException.
+        switch (ordinal) {
+            case 0:
+                return WrappedPlayer.a((WrappedPlayer) this._player);
+            default:
+                return Share.a((Share) this._player);
+        }
+    }
+}
