@@ -1,6 +1,5 @@
 package app.coroutines.combine;
 
-import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +19,9 @@ public final class ContextReducer implements Function2 {
         // the other type throws ClassCastException. Every kind other than 0 takes the default.
         switch (kind) {
             case 0:
-                return CombinedContext.b((String) context, (CoroutineContext.Element) element);
+                return ((String) context).isEmpty() ? ((CoroutineContext.Element) element).toString() : context + ", " + (CoroutineContext.Element) element;
             default:
-                return CoroutineContext.DefaultImpls.a((CoroutineContext) context, (CoroutineContext.Element) element);
+                return ((CoroutineContext) context).plus((CoroutineContext.Element) element);
         }
     }
 }

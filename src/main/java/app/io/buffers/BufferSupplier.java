@@ -19,7 +19,7 @@ public final class BufferSupplier implements Supplier {
             case 0:
                 return IOUtils.byteArray();
             default:
-                return IOUtils.c();
+                return new char[IOUtils.DEFAULT_BUFFER_SIZE];
         }
     }
 }

@@ -20,12 +20,12 @@ public final class BufferThreadLocal extends ThreadLocal {
     @Override
     public final Object initialValue() {
         // Called once per thread, on its first get or after remove. Later gets reuse that thread's
-        // buffer. Ordinals other than 0 use IOUtils.c.
+        // buffer. Ordinals other than 0 get a char buffer.
         switch (ordinal) {
             case 0:
                 return IOUtils.byteArray();
             default:
-                return IOUtils.c();
+                return new char[IOUtils.DEFAULT_BUFFER_SIZE];
         }
     }
 }

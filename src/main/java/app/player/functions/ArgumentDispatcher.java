@@ -26,7 +26,7 @@ public final class ArgumentDispatcher implements Function1 {
         // path.
         switch (kind) {
             case 0:
-                return AbstractCollection.b((AbstractCollection) this.target, arg);
+                return arg == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(arg);
             case 1:
                 return WrappedPlayer.b((WrappedPlayer) this.target, (Boolean) arg);
             default:
