@@ -9,6 +9,7 @@ import android.graphics.ImageFormat;
 import android.graphics.Insets;
 import android.media.AudioManager;
 import android.media.ImageReader;
+import android.view.Surface;
 import android.view.SurfaceControl;
 import android.view.View;
 import android.view.WindowInsets;
@@ -34,7 +35,9 @@ public class AndroidHelpersTest {
         SurfaceHelper.configureBufferSize(builder, 640, 480);
         SurfaceControl overlay = builder.build();
         assertTrue(overlay.isValid());
-        assertTrue(SurfaceHelper.createSurface(overlay).isValid());
+        Surface surface = SurfaceHelper.createSurface(overlay);
+        assertTrue(surface.isValid());
+        surface.release();
         SurfaceControl.Transaction transaction = SurfaceHelper.newSurfaceTransaction();
         SurfaceHelper.setOverlayLayer(transaction, overlay);
         SurfaceHelper.showSurface(transaction, overlay);
