@@ -18,7 +18,7 @@ public class ExternalEmbedder {
         }
     }
 
-    public static Object c(int length) {
+    public static Object[] c(int length) {
         return new Object[length];
     }
 
