@@ -14,9 +14,9 @@ import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 
 import app.player.functions.ArgumentDispatcher;
 import app.player.thunks.LazyPlayerShare;
-import app.ralbedor.handlers.RalbeDorMessageHandler;
 import app.rennovo.calls.RennovoMethodHandler;
 import app.tasks.CallbackRunnable;
+import app.urllauncher.handlers.UrlLauncherMessageHandler;
 
 import com.llfbandit.record.record.RecordState;
 import com.llfbandit.record.record.encoder.MediaCodecEncoder;
@@ -179,7 +179,7 @@ public class CallbacksTest {
         };
         List<Object> replies = new ArrayList<>();
         for (int kind : new int[] {0, 1, 2, 3, -1}) {
-            new RalbeDorMessageHandler(api, kind).onMessage(kind, (BasicMessageChannel.Reply) replies::add);
+            new UrlLauncherMessageHandler(api, kind).onMessage(kind, (BasicMessageChannel.Reply) replies::add);
         }
         assertEquals(List.of("open 0", "launch 1", "tabs 2", "can 3", "close -1"), replies);
 

@@ -1,15 +1,15 @@
-package app.ralbedor.handlers;
+package app.urllauncher.handlers;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.urllauncher.UrlLauncherApi;
 
 // Forwards a channel message to the UrlLauncherApi handler chosen by kind.
-public final class RalbeDorMessageHandler implements BasicMessageChannel.MessageHandler {
+public final class UrlLauncherMessageHandler implements BasicMessageChannel.MessageHandler {
 
     public final int kind;
     public final UrlLauncherApi api;
 
-    public RalbeDorMessageHandler(UrlLauncherApi api, int kind) {
+    public UrlLauncherMessageHandler(UrlLauncherApi api, int kind) {
         this.kind = kind;
         this.api = api;
     }
