@@ -11,32 +11,32 @@ import android.view.WindowInsets;
 
 public abstract class SurfaceHelper {
 
-    public static android.view.SurfaceControl.Builder newSurfaceControlBuilder() {
-        return new android.view.SurfaceControl.Builder();
+    public static SurfaceControl.Builder newSurfaceControlBuilder() {
+        return new SurfaceControl.Builder();
     }
 
     /**
      * A non-opaque surface lets transparent pixels show the content beneath the overlay.
      */
-    public static void disableOpaque(android.view.SurfaceControl.Builder builder) {
+    public static void disableOpaque(SurfaceControl.Builder builder) {
         builder.setOpaque(false);
     }
 
     /**
      * RGBA_8888 keeps an alpha channel, which that transparency needs.
      */
-    public static void setRgba8888Format(android.view.SurfaceControl.Builder builder) {
+    public static void setRgba8888Format(SurfaceControl.Builder builder) {
         builder.setFormat(PixelFormat.RGBA_8888);
     }
 
-    public static void setTappableInsets(android.view.WindowInsets.Builder builder, Insets insets) {
+    public static void setTappableInsets(WindowInsets.Builder builder, Insets insets) {
         builder.setTappableElementInsets(insets);
     }
 
     public static void noop() {
     }
 
-    public static void setOverlayName(android.view.SurfaceControl.Builder builder) {
+    public static void setOverlayName(SurfaceControl.Builder builder) {
         builder.setName("Flutter Overlay Surface");
     }
 
@@ -51,8 +51,8 @@ public abstract class SurfaceHelper {
     /**
      * Starts from a copy of the given insets, so any field left unset keeps its value.
      */
-    public static android.view.WindowInsets.Builder newWindowInsetsBuilderFrom(WindowInsets windowInsets) {
-        return new android.view.WindowInsets.Builder(windowInsets);
+    public static WindowInsets.Builder newWindowInsetsBuilderFrom(WindowInsets windowInsets) {
+        return new WindowInsets.Builder(windowInsets);
     }
 
     /**
@@ -69,8 +69,8 @@ public abstract class SurfaceHelper {
         );
     }
 
-    public static android.view.WindowInsets.Builder newWindowInsetsBuilder() {
-        return new android.view.WindowInsets.Builder();
+    public static WindowInsets.Builder newWindowInsetsBuilder() {
+        return new WindowInsets.Builder();
     }
 
     /**

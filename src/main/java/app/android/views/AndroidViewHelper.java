@@ -11,7 +11,7 @@ import android.widget.TextView;
  */
 public abstract class AndroidViewHelper {
 
-    public static void setFontVariation(android.widget.TextView view, String fontVariationSettings) {
+    public static void setFontVariation(TextView view, String fontVariationSettings) {
         view.setFontVariationSettings(fontVariationSettings);
     }
 
@@ -19,7 +19,7 @@ public abstract class AndroidViewHelper {
      * All three sizes are taken as raw pixels, not sp or dp, because the unit is fixed to
      * COMPLEX_UNIT_PX.
      */
-    public static void applyAutoSizeUniform(android.widget.TextView view, int autoSizeMinTextSizeInPx, int autoSizeMaxTextSizeInPx, int autoSizeStepGranularityInPx) {
+    public static void applyAutoSizeUniform(TextView view, int autoSizeMinTextSizeInPx, int autoSizeMaxTextSizeInPx, int autoSizeStepGranularityInPx) {
         view.setAutoSizeTextTypeUniformWithConfiguration(
                 autoSizeMinTextSizeInPx,
                 autoSizeMaxTextSizeInPx,
@@ -38,12 +38,12 @@ public abstract class AndroidViewHelper {
     /**
      * Preset sizes are pixels too, and the array goes to the TextView as given.
      */
-    public static void setAutoSizePresets(android.widget.TextView view, int[] presets) {
+    public static void setAutoSizePresets(TextView view, int[] presets) {
         view.setAutoSizeTextTypeUniformWithPresetSizes(presets, TypedValue.COMPLEX_UNIT_PX);
     }
 
-    public static android.media.AudioFocusRequest.Builder newAudioFocusBuilder(int focusGain) {
-        return new android.media.AudioFocusRequest.Builder(focusGain);
+    public static AudioFocusRequest.Builder newAudioFocusBuilder(int focusGain) {
+        return new AudioFocusRequest.Builder(focusGain);
     }
 
     public static void noop() {
