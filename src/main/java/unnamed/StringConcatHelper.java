@@ -10,9 +10,9 @@ public abstract class StringConcatHelper {
         return new StringBuilder(a).append(b).append(c).toString();
     }
 
-    public static String joinStrings(String cached, String dyn) {
+    public static String joinStrings(String a, String b) {
         // Unlike the builder helpers, this method turns a null on either side into "null".
-        return cached + dyn;
+        return a + b;
     }
 
     public static String concat4(String a, String b, String c, String d) {

@@ -11,8 +11,8 @@ public final class ClassNameComparator implements Comparator {
 
     public final int kind;
 
-    public ClassNameComparator(int maybeTranslator) {
-        kind = maybeTranslator;
+    public ClassNameComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

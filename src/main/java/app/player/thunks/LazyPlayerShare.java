@@ -9,11 +9,11 @@ import xyz.luan.rennovo.player.WrappedPlayer;
 // No-argument callback; ordinal selects which captured object's method runs.
 public final class LazyPlayerShare implements Function0 {
     public final int ordinal;
-    public final Object _player;
+    public final Object target;
 
-    public LazyPlayerShare(Object player, int ordinal) {
+    public LazyPlayerShare(Object target, int ordinal) {
         this.ordinal = ordinal;
-        _player = player;
+        this.target = target;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class LazyPlayerShare implements Function0 {
         // any other ordinal, throws ClassCastException.
         switch (ordinal) {
             case 0:
-                return WrappedPlayer.a((WrappedPlayer) this._player);
+                return WrappedPlayer.a((WrappedPlayer) this.target);
             default:
-                return Share.a((Share) this._player);
+                return Share.a((Share) this.target);
         }
     }
 }
