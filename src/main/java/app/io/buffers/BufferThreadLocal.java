@@ -8,11 +8,9 @@ import org.apache.commons.io.IOUtils;
 public final class BufferThreadLocal extends ThreadLocal {
 
     public final int ordinal;
-    public final
-            Supplier supplier;
+    public final Supplier supplier;
 
-    public
-    BufferThreadLocal(Supplier supplier, int ordinal) {
+    public BufferThreadLocal(Supplier supplier, int ordinal) {
         this.ordinal = ordinal;
         this.supplier = supplier;
     }
