@@ -28,7 +28,6 @@ import com.mr.flutter.plugin.filepicker.MethodResultWrapper;
 import dev.fluttercommunity.plus.connectivity.ConnectivityBroadcastReceiver;
 import dev.fluttercommunity.plus.share.Share;
 
-import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.urllauncher.UrlLauncherApi;
@@ -179,7 +178,7 @@ public class CallbacksTest {
         };
         List<Object> replies = new ArrayList<>();
         for (int kind : new int[] {0, 1, 2, 3, -1}) {
-            new UrlLauncherMessageHandler(api, kind).onMessage(kind, (BasicMessageChannel.Reply) replies::add);
+            new UrlLauncherMessageHandler(api, kind).onMessage(kind, replies::add);
         }
         assertEquals(List.of("open 0", "launch 1", "tabs 2", "can 3", "close -1"), replies);
 
